@@ -1,0 +1,57 @@
+package com.telneria.hindisongs.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.BaseAdapter;
+import android.widget.TextView;
+
+import com.android.volley.toolbox.NetworkImageView;
+import com.telneria.hindisongs.R;
+import com.telneria.hindisongs.activity.AppController;
+import com.telneria.hindisongs.audioparsing.Track;
+
+import java.util.List;
+
+/**
+ * Lists the tracks of AppController.onlineSongData: artwork and title.
+ */
+public class SCTrackAdapter extends BaseAdapter {
+
+    private final Context context;
+    private final AppController controller;
+    private final List<Track> tracks;
+
+    public SCTrackAdapter(Context context) {
+        this.context = context;
+        controller = (AppController) context.getApplicationContext();
+        tracks = controller.onlineSongData;
+    }
+
+    @Override
+    public int getCount() {
+        return tracks.size();
+    }
+
+    @Override
+    public Track getItem(int position) {
+        return tracks.get(position);
+    }
+
+    @Override
+    public long getItemId(int position) {
+        return position;
+    }
+
+    @Override
+    public View getView(int position, View convertView, ViewGroup parent) {
+        View row = convertView != null ? convertView
+                : LayoutInflater.from(context).inflate(R.layout.track_row, parent, false);
+        Track track = getItem(position);
+        ((TextView) row.findViewById(R.id.track_title)).setText(track.getTitle());
+        ((NetworkImageView) row.findViewById(R.id.track_artwork)).setImageUrl(track.getArtworkUrl(),
+                controller.getImageLoader());
+        return row;
+    }
+}
