@@ -12,8 +12,6 @@ import com.telneria.hindisongs.R;
 import com.telneria.hindisongs.activity.AppController;
 import com.telneria.hindisongs.audioparsing.Track;
 
-import java.util.List;
-
 /**
  * Lists the tracks of AppController.onlineSongData: artwork and title.
  */
@@ -21,22 +19,20 @@ public class SCTrackAdapter extends BaseAdapter {
 
     private final Context context;
     private final AppController controller;
-    private final List<Track> tracks;
 
     public SCTrackAdapter(Context context) {
         this.context = context;
         controller = (AppController) context.getApplicationContext();
-        tracks = controller.onlineSongData;
     }
 
     @Override
     public int getCount() {
-        return tracks.size();
+        return controller.onlineSongData.size();
     }
 
     @Override
     public Track getItem(int position) {
-        return tracks.get(position);
+        return controller.onlineSongData.get(position);
     }
 
     @Override
