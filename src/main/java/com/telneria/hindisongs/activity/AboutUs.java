@@ -46,7 +46,7 @@ init();
     }
 
     private void sendAnalyticsData() {
-        AnalyticSingaltonClass.getInstance(AboutUs.this).sendScreenAnalytics("Index Screen");
+        AnalyticSingaltonClass.getInstance(AboutUs.this).sendScreenAnalytics("About Us");
     }
 
     private void initializeAds() {
@@ -120,11 +120,10 @@ init();
     public void showInterestitial() {
 
 
-        // The shared ad is shown only once it has loaded. Both branches then start a new load,
-        // which first destroys the current ad object.
+        // The shared ad is shown only once it has loaded; AppController loads the next one when
+        // it is dismissed. Otherwise a new load starts, which first destroys the current ad object.
         if (controller.interstitialAd != null && controller.interstitialAd.isAdLoaded()) {
             controller.interstitialAd.show();
-            controller.loadInterestitialAd();
 
         } else {
            controller.loadInterestitialAd();

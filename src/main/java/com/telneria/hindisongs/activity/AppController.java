@@ -137,7 +137,7 @@ public int adPos=0;
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-
+        loadInterestitialAd();
     }
 
     @Override

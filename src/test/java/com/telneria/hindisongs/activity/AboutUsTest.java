@@ -34,8 +34,10 @@ public class AboutUsTest {
             assertSame(AppController.getInstance().faceContent,
                     ((TextView) screen.findViewById(id)).getTypeface());
         }
-        assertEquals(1, logged("GoogleAnalytics", "&cd=Index Screen"));
+        assertEquals(1, logged("GoogleAnalytics", "&cd=About Us"));
         assertEquals(1, logged("InterstitialAd", "shown YOUR_PLACEMENT_ID"));
+        assertSame(loadedAtStart, AppController.interstitialAd);
+        AppController.getInstance().onInterstitialDismissed(loadedAtStart);
         assertNotSame(loadedAtStart, AppController.interstitialAd);
         assertTrue(AppController.interstitialAd.isAdLoaded());
     }
