@@ -51,7 +51,7 @@ init();
 
     private void initializeAds() {
 
-        adview=(AdView)findViewById(R.id.adView);
+        adview=findViewById(R.id.adView);
         googleAds=new GoogleAds(AboutUs.this,adview);
     }
 
@@ -83,12 +83,12 @@ init();
     private void init() {
         controller=(AppController)getApplicationContext();
 
-        browser = (WebView) findViewById(R.id.webview);
-        webLayout = (RelativeLayout) findViewById(R.id.web_layout);
-        TextView app_name = (TextView) findViewById(R.id.appname);
-        TextView description = (TextView) findViewById(R.id.description);
-        TextView version = (TextView) findViewById(R.id.version);
-        TextView privacy = (TextView) findViewById(R.id.privacy);
+        browser = findViewById(R.id.webview);
+        webLayout = findViewById(R.id.web_layout);
+        TextView app_name = findViewById(R.id.appname);
+        TextView description = findViewById(R.id.description);
+        TextView version = findViewById(R.id.version);
+        TextView privacy = findViewById(R.id.privacy);
         app_name.setTypeface(controller.faceContent);
         description.setTypeface(controller.faceContent);
         version.setTypeface(controller.faceContent);

@@ -109,7 +109,7 @@ public class AudioList extends AppCompatActivity implements FlickrPhotoInterface
     }
 
     private void initializeAds() {
-        adview=(AdView)findViewById(R.id.adView);
+        adview=findViewById(R.id.adView);
         googleAds=new GoogleAds(AudioList.this,adview);
     }
 
@@ -131,7 +131,7 @@ public class AudioList extends AppCompatActivity implements FlickrPhotoInterface
     public  void init(){
 
         controller=(AppController)getApplicationContext();
-        listView=(ListView)findViewById(R.id.track_list_view);
+        listView=findViewById(R.id.track_list_view);
         // Must be 0 to 3; any other value makes titles[identifier] on the next line throw.
         identifier= getIntent().getIntExtra("POSITION", 0);
         getSupportActionBar().setTitle(titles[identifier]);

@@ -30,7 +30,7 @@ public class MusicActivity extends AppCompatActivity {
         Track track = ((AppController) getApplicationContext()).onlineSongData
                 .get(getIntent().getIntExtra("POSITION", 0));
         ((TextView) findViewById(R.id.track_title)).setText(track.getTitle());
-        playPause = (Button) findViewById(R.id.play_pause);
+        playPause = findViewById(R.id.play_pause);
         playPause.setOnClickListener(view -> togglePlayback());
 
         mediaPlayer = new MediaPlayer();
