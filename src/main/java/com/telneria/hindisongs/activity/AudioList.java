@@ -150,15 +150,15 @@ public class AudioList extends AppCompatActivity implements FlickrPhotoInterface
     }
 
     @Override
-    public void downloaded( AudioJsonParser ob) {
+    public void downloaded( AudioJsonParser parser) {
         // A null parser counts as a failed download: the user sees a toast and the screen closes.
-        if (ob != null) {
+        if (parser != null) {
 
 
             // Clear before addAll, so the shared list holds only this playlist's tracks, not ones
             // from an earlier category.
             controller.onlineSongData.clear();
-            controller.onlineSongData.addAll(ob.getTracks());
+            controller.onlineSongData.addAll(parser.getTracks());
 
 
 

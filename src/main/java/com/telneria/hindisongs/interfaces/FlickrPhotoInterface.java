@@ -9,5 +9,5 @@ import com.telneria.hindisongs.audioparsing.AudioJsonParser;
 public interface FlickrPhotoInterface {
     void downloaded(JsonParser jsonparser);
 
-    void downloaded(AudioJsonParser ob);
+    void downloaded(AudioJsonParser parser);
 }
